@@ -1,0 +1,14 @@
+package odrl.lib.model.exceptions;
+
+/**
+ * Checked exception, so callers must catch it or declare it.
+ */
+public class OperatorException extends Exception {
+
+	private static final long serialVersionUID = -5501874334423457603L;
+	
+	public OperatorException() {}
+	
+	public OperatorException(String msg) { super(msg); }
+
+}

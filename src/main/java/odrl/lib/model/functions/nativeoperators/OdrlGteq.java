@@ -1,0 +1,22 @@
+package odrl.lib.model.functions.nativeoperators;
+
+import org.apache.jena.sparql.expr.NodeValue;
+
+public class OdrlGteq extends OdrlNative {
+
+	@Override
+	public String getName() {
+		return "gteq";
+	}
+	
+	@Override
+	public NodeValue exec(NodeValue v1, NodeValue v2) {
+		
+		Boolean result = solveOperator(v1, v2, getName(), " >= ");
+		
+		// The result is unboxed here, so a null from solveOperator throws NullPointerException.
+		return NodeValue.makeNodeBoolean(result);
+		
+	}
+	
+}

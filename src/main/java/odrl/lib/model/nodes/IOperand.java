@@ -1,0 +1,10 @@
+package odrl.lib.model.nodes;
+
+public interface IOperand {
+
+	/**
+	 * Each operand renders itself as SPARQL text, and each implementation defines that syntax.
+	 */
+	public String toSPARQL();
+	
+}
