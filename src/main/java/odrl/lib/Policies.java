@@ -16,7 +16,7 @@ public class Policies {
 	}
 
 	public static JsonObject fromTurtle(String policy) {
-		throw new IllegalArgumentException("Not implemneted yet");
+		return odrl.lib.model.Policies.fromTurtle(policy);
 	}
 
 }

@@ -1,5 +1,7 @@
 package odrl.lib.operands;
 
+import java.time.LocalDate;
+
 import org.apache.jena.sparql.expr.NodeValue;
 import org.apache.jena.sparql.function.FunctionBase0;
 
@@ -15,7 +17,7 @@ public class Date extends FunctionBase0 implements Operand {
 
 	@Override
 	public NodeValue exec() {
-		return null;
+		return NodeValue.makeDate(LocalDate.now().toString());
 	}
 
 }

@@ -14,7 +14,6 @@ public class OdrlGteq extends OdrlNative {
 		
 		Boolean result = solveOperator(v1, v2, getName(), " >= ");
 		
-		// The result is unboxed here, so a null from solveOperator throws NullPointerException.
 		return NodeValue.makeNodeBoolean(result);
 		
 	}
