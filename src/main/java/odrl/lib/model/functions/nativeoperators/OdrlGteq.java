@@ -12,9 +12,7 @@ public class OdrlGteq extends OdrlNative {
 	@Override
 	public NodeValue exec(NodeValue v1, NodeValue v2) {
 		
-		Boolean result = solveOperator(v1, v2, getName(), " >= ");
-		
-		return NodeValue.makeNodeBoolean(result);
+		return NodeValue.makeNodeBoolean(solveOperator(v1, v2, getName(), " >= "));
 		
 	}
 	
